@@ -1,0 +1,4 @@
+// Stand-in for Tetra's ToolData.
+package se.mickelus.tetra.module.data;
+
+public class ToolData {}
