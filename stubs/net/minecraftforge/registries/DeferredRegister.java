@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
+public record DeferredRegister<T>(List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>();
