@@ -75,7 +75,7 @@ class TetraEngineerGogglesTest {
 
     @Test
     void nightVisionAndCreateGoggles() {
-        assertEquals("200 ticks, amplifier 0", wearing(lens, null).m_21124_(f_19611_) + "");
+        assertEquals("220 ticks, amplifier 0", wearing(lens, null).m_21124_(f_19611_) + "");
         assertEquals(wearing(lens, null).m_21124_(f_19611_), wearing(f_41583_, lens).m_21124_(f_19611_));
         assertNull(wearing(plain, null).m_21124_(f_19611_));
         assertTrue(isWearingGoggles(wearing(plain, null)) && isWearingGoggles(wearing(f_41583_, plain)));

@@ -99,9 +99,9 @@ public class TEGZoom {
                 ItemStack gogglesStack = findToolbelt(player);
                 Item item = gogglesStack.m_41720_();
                 if (item instanceof IModularItem modularItem && modularItem.getEffectLevel(gogglesStack, TSBEffectGuiStats.night_vision_Effect) > 0) {
-                    // Reapplied on every living tick for 200 ticks (10 seconds) at amplifier 0, so
-                    // the effect never lapses while the night-vision level stays above zero.
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 200, 0));
+                    // Reapplied on every living tick for 220 ticks (11 seconds) at amplifier 0, so
+                    // the effect never lapses, nor reaches the last 200 ticks, where it flickers.
+                    player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0));
                 }
             } else {
 
@@ -109,7 +109,7 @@ public class TEGZoom {
                 ItemStack helmetStack = player.m_150109_().m_36052_(3);
                 Item item = helmetStack.m_41720_();
                 if (item instanceof IModularItem modularItem && modularItem.getEffectLevel(helmetStack, TSBEffectGuiStats.night_vision_Effect) > 0) {
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 200, 0));
+                    player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0));
                 }
             }
             }
