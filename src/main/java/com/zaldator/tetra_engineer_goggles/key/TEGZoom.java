@@ -61,7 +61,7 @@ public class TEGZoom {
     private float getZoom(IModularItem item, ItemStack itemStack) {
         // The effect level is in tenths and floored at 1.0. Level 25 gives 2.5, and level 5 gives
         // 0.5, which is raised to 1.0.
-        return Math.max(1.0F, (float) item.getEffectLevel(itemStack, TSBEffectGuiStats.zoom_Effect) / 10.0F);
+        return Math.max(1.0F, item.getEffectLevel(itemStack, TSBEffectGuiStats.zoom_Effect) / 10.0F);
     }
     // Returns the goggles worn as a curio, otherwise the first toolbelt found in the inventory.
     public static ItemStack findToolbelt(Player player) {

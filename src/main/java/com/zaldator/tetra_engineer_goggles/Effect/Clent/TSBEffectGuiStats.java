@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.tags.ITagManager;
 
 import se.mickelus.tetra.effect.ItemEffect;
 
@@ -33,13 +32,13 @@ public class TSBEffectGuiStats {
      */
     public static boolean isBossEntity(EntityType<?> entity) {
         //检测是不是本模组标签中的Boss
-        boolean isMoreTetraBoss = ((ITagManager<EntityType<?>>) Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags()))  // 获取实体注册表对应的标签管理器
+        boolean isMoreTetraBoss = Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags())  // 获取实体注册表对应的标签管理器
                 .getTag(TagKey.m_203882_(ForgeRegistries.ENTITY_TYPES.getRegistryKey(),
                         new ResourceLocation("tetra_engineer_goggles", "bosses"))) // 获取自定义Boss标签对应的实体集合
                 .contains(entity);  // 检查实体是否在自定义Boss标签中
 
         //检测是不是Forge的Boss
-        boolean isForgeBoss = ((ITagManager<EntityType<?>>) Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags()))  // 获取实体注册表对应的标签管理器
+        boolean isForgeBoss = Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags())  // 获取实体注册表对应的标签管理器
                 .getTag(TagKey.m_203882_(ForgeRegistries.ENTITY_TYPES.getRegistryKey(),
                         new ResourceLocation("forge", "bosses"))) // 获取Forge Boss标签对应的实体集合
                 .contains(entity);  // 检查实体是否在Forge Boss标签中
@@ -53,7 +52,7 @@ public class TSBEffectGuiStats {
         // Checks only the ultimate_bosses tag. An entity that is only in the mod's bosses tag or
         // in forge:bosses gives false here. If the entity registry has no tag manager, this throws
         // instead of returning false.
-        return ((ITagManager<EntityType<?>>) Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags()))
+        return Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.tags())
                 .getTag(TagKey.m_203882_(ForgeRegistries.ENTITY_TYPES.getRegistryKey(),
                         new ResourceLocation("tetra_engineer_goggles", "ultimate_bosses")))
                 .contains(entity);
@@ -62,14 +61,12 @@ public class TSBEffectGuiStats {
     public static float getDecimalPercentage(float percentage, float base) {
         // The percentage is in hundreds, and it is the first argument. For example,
         // getDecimalPercentage(50, 8) gives 4.0.
-        float totalPercentage = base * (percentage/100f);
-        return totalPercentage;
+        return base * (percentage/100f);
     }
 
     public static float getExactPercentage(float base, float percentage) {
         // This adds the two values and does not scale. The base is the first argument, the reverse
         // of getDecimalPercentage. For example, getExactPercentage(8, 50) gives 58.
-        float totalPercentage = base + percentage;
-        return totalPercentage;
+        return base + percentage;
     }
 }
