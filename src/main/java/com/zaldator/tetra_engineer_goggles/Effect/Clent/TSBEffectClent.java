@@ -17,16 +17,16 @@ import se.mickelus.tetra.items.modular.impl.holo.gui.craft.HoloStatsGui;
 public class TSBEffectClent {
     @OnlyIn(Dist.CLIENT)
     public static void init(){
-        StatGetterEffectLevel statGetter1 = new StatGetterEffectLevel(TSBEffectGuiStats.zoom_Effect, 1.0);
+        StatGetterEffectLevel zoomGetter = new StatGetterEffectLevel(TSBEffectGuiStats.zoom_Effect, 1.0);
         // The bar spans 0 to 1 and shows the effect level, read with a multiplier of 1.0, so level
         // 1 fills the bar.
-        GuiStatBar statBar1 = new GuiStatBar(0, 0, 59, TSBEffectGuiStats.zoom_Name, 0, 1, false, false, false, statGetter1, LabelGetterBasic.integerLabel, new TooltipGetterDecimalSingle(TSBEffectGuiStats.zoom_Tooltip, statGetter1));
-        WorkbenchStatsGui.addBar(statBar1);
-        HoloStatsGui.addBar(statBar1);
+        GuiStatBar zoomBar = new GuiStatBar(0, 0, 59, TSBEffectGuiStats.zoom_Name, 0, 1, false, false, false, zoomGetter, LabelGetterBasic.integerLabel, new TooltipGetterDecimalSingle(TSBEffectGuiStats.zoom_Tooltip, zoomGetter));
+        WorkbenchStatsGui.addBar(zoomBar);
+        HoloStatsGui.addBar(zoomBar);
 
-        StatGetterEffectLevel statGetter2 = new StatGetterEffectLevel(TSBEffectGuiStats.night_vision_Effect, 1.0);
-        GuiStatBar statBar2 = new GuiStatBar(0, 0, 59, TSBEffectGuiStats.night_vision_Name, 0, 1, false, false, false, statGetter2, LabelGetterBasic.integerLabel, new TooltipGetterDecimalSingle(TSBEffectGuiStats.night_vision_Tooltip, statGetter2));
-        WorkbenchStatsGui.addBar(statBar2);
-        HoloStatsGui.addBar(statBar2);
+        StatGetterEffectLevel nightVisionGetter = new StatGetterEffectLevel(TSBEffectGuiStats.night_vision_Effect, 1.0);
+        GuiStatBar nightVisionBar = new GuiStatBar(0, 0, 59, TSBEffectGuiStats.night_vision_Name, 0, 1, false, false, false, nightVisionGetter, LabelGetterBasic.integerLabel, new TooltipGetterDecimalSingle(TSBEffectGuiStats.night_vision_Tooltip, nightVisionGetter));
+        WorkbenchStatsGui.addBar(nightVisionBar);
+        HoloStatsGui.addBar(nightVisionBar);
     }
 }
